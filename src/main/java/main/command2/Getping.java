@@ -21,11 +21,7 @@ public class Getping implements CommandExecutor{
 			sender.sendMessage(ChatColor.BOLD + "You Have To Be A Player To Do This");
 			return true;
 		}
-		Player t = Bukkit.getServer().getPlayer(args[0]);
 		Player p = (Player) sender;
-		// The CraftPlayer cast ties this class to the v1_10_R1 server internals, where ping lives
-		// on the handle.
-		int pingt = ((CraftPlayer) t).getHandle().ping;
 		
 		if(commandLabel.equalsIgnoreCase("getping") && p.isOp()) {
 			if(args.length == 0) {
@@ -33,6 +29,10 @@ public class Getping implements CommandExecutor{
 				p.setGameMode(GameMode.ADVENTURE);
 				p.sendMessage(ChatColor.BOLD + "[HelpFull] " + ChatColor.LIGHT_PURPLE + "Gamemode set: Adventure");
 			}else if(args.length == 1) {
+				Player t = Bukkit.getServer().getPlayer(args[0]);
+				// The CraftPlayer cast ties this class to the v1_10_R1 server internals, where ping lives
+				// on the handle.
+				int pingt = ((CraftPlayer) t).getHandle().ping;
 				p.sendMessage(ChatColor.BOLD + "[ServerPlus]" + ChatColor.AQUA + t.getName() + "'s ping: " + pingt);
 			}
 			

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit 1.10 API, for ServerPlus.
+package org.bukkit.command;
+
+public interface CommandSender {
+	void sendMessage(String message);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit 1.10 API, for ServerPlus.
+package org.bukkit.event;
+
+public interface Listener {
+}
