@@ -80,16 +80,18 @@ public class Server {
 			return false;
 		}
 		if(words[0].equals("join")) {
-			player(words[1]).online = true;
-			player(words[1]).getHandle().ping = words.length > 2 ? Integer.parseInt(words[2]) : 0;
+			CraftPlayer player = player(words[1]);
+			player.online = true;
+			player.getHandle().ping = words.length > 2 ? Integer.parseInt(words[2]) : 0;
 		}else if(words[0].equals("op")) {
 			player(words[1]).op = true;
 		}else if(words[0].endsWith(":")) {
 			String name = words[0].substring(0, words[0].length() - 1);
-			if(getPlayer(name) == null) {
+			Player player = getPlayer(name);
+			if(player == null) {
 				out.println(name + " is not online");
 			}else {
-				dispatch(getPlayer(name), line.substring(line.indexOf('/') + 1));
+				dispatch(player, line.substring(line.indexOf('/') + 1));
 			}
 		}else if(!words[0].isEmpty()) {
 			dispatch(console, line);
