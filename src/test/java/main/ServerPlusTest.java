@@ -135,7 +135,7 @@ public class ServerPlusTest {
 			assertEquals(label, told("You Can Only Use This Command On Yourself!"), type("Steve: /" + label + " me"));
 			assertEquals(label, "", type("Alex: /" + label));
 		}
-		for(String label : new String[] {"serverinfo", "ops", "worldinfo", "tps"}) {
+		for(String label : new String[] {"serverinfo", "serverconfig", "ops", "worldinfo", "brplus hi", "tps"}) {
 			assertEquals(label, "\u00a7lYou Have To Be A Player To Do This\n", type(label));
 		}
 	}

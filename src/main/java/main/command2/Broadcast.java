@@ -11,6 +11,10 @@ public class Broadcast implements CommandExecutor{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.BOLD + "You Have To Be A Player To Do This");
+			return true;
+		}
 		// Only a player sender has an operator flag to check here.
 		Player p = (Player) sender;
 		

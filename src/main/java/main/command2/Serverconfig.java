@@ -11,6 +11,10 @@ public class Serverconfig implements CommandExecutor{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.BOLD + "You Have To Be A Player To Do This");
+			return true;
+		}
 		Player p = (Player) sender;
 		// Only operators get output; others get nothing.
 		if(commandLabel.equalsIgnoreCase("serverconfig") && p.isOp()) {

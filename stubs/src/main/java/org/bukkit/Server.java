@@ -36,7 +36,6 @@ public class Server {
 		console = out::println;
 	}
 
-	/** The online player of that name, or null. */
 	public Player getPlayer(String name) {
 		CraftPlayer player = players.get(name);
 		return player != null && player.online ? player : null;
