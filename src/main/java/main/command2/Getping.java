@@ -32,8 +32,7 @@ public class Getping implements CommandExecutor{
 				Player t = Bukkit.getServer().getPlayer(args[0]);
 				// The CraftPlayer cast ties this class to the v1_10_R1 server internals, where ping lives
 				// on the handle.
-				int pingt = ((CraftPlayer) t).getHandle().ping;
-				p.sendMessage(ChatColor.BOLD + "[ServerPlus]" + ChatColor.AQUA + t.getName() + "'s ping: " + pingt);
+				p.sendMessage(ChatColor.BOLD + "[ServerPlus]" + ChatColor.AQUA + t.getName() + "'s ping: " + ((CraftPlayer) t).getHandle().ping);
 			}
 			
 		}
